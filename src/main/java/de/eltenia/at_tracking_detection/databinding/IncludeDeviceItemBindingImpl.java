@@ -1,0 +1,270 @@
+package de.eltenia.at_tracking_detection.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import de.eltenia.at_tracking_detection.R;
+import de.eltenia.at_tracking_detection.database.tables.Device;
+
+/**
+ * Generated binding for include_device_item. bindings[] slots 0 to 7 are views with binding
+ * expressions, 8 to 13 are plain id lookups from sViewsWithIds, 14 slots in total.
+ */
+public class IncludeDeviceItemBindingImpl extends IncludeDeviceItemBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Maps view ids to their bindings[] slot; these views carry no expression and only need a
+        // field reference.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.device_guideline_left, 8);
+        sViewsWithIds.put(R.id.device_guideline_middle, 9);
+        sViewsWithIds.put(R.id.device_guideline_right, 10);
+        sViewsWithIds.put(R.id.device_first_discovery, 11);
+        sViewsWithIds.put(R.id.device_beacons, 12);
+        sViewsWithIds.put(R.id.device_arrow, 13);
+    }
+    // views
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+
+    public IncludeDeviceItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 14 must stay equal to the highest slot used below plus one, or the lookup for
+        // bindings[13] goes out of range.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+    private IncludeDeviceItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.ImageView) bindings[13]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.LinearLayout) bindings[11]
+            , (androidx.constraintlayout.widget.Guideline) bindings[8]
+            , (androidx.constraintlayout.widget.Guideline) bindings[9]
+            , (androidx.constraintlayout.widget.Guideline) bindings[10]
+            , (com.google.android.material.card.MaterialCardView) bindings[0]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[1]
+            );
+        // Clearing the tags that mapBindings used to find the views lets the app use setTag on
+        // them freely.
+        this.alertIcon.setTag(null);
+        this.deviceItemCard.setTag(null);
+        this.deviceName.setTag(null);
+        this.imageAirTag.setTag(null);
+        this.imageFindMy.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        setRootTag(root);
+        // Forces a first full bind so the views never show layout defaults before a device is set.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x4 is the "bind everything" flag; it overlaps both masks 0x5 and 0x6 in
+                // executeBindings, so both blocks run.
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Ids 4 and 5 are the generated BR ids for device and deviceBeaconCount; they must match
+        // the ids passed to notifyPropertyChanged below.
+        if (4 == variableId) {
+            setDevice((Device) variable);
+        }
+        else if (5 == variableId) {
+            setDeviceBeaconCount((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setDevice(@Nullable Device Device) {
+        this.mDevice = Device;
+        synchronized(this) {
+            // Flag 0x1 selects only the device block; the beacon count text is left alone.
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(4);
+        super.requestRebind();
+    }
+    public void setDeviceBeaconCount(@Nullable String DeviceBeaconCount) {
+        this.mDeviceBeaconCount = DeviceBeaconCount;
+        synchronized(this) {
+            // Flag 0x2 selects only the beacon count block.
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Flags are read and reset under the lock so a setter racing with this bind is rebound
+            // on the next pass instead of being lost.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String deviceToStringInt = null;
+        java.lang.String deviceToStringName = null;
+        int ImageViewAirTagViewVISIBLEViewGONE = 0;
+        java.lang.String deviceToStringAddressJavaLangString = null;
+        boolean deviceToStringNotificationSentBoolean = false;
+        java.lang.String deviceToStringLastDiscoveryJavaLangStringTextViewGetContextJavaLangStringTextViewAndroidColorLightgrey = null;
+        int TextViewAndroidColorLightgreyTextViewAndroidColorBlack = 0;
+        java.lang.String deviceBeaconCount = mDeviceBeaconCount;
+        int ImageViewAlertIconVISIBLEViewINVISIBLE = 0;
+        int ImageViewFindMyViewVISIBLEViewGONE = 0;
+        java.lang.String deviceToStringFirstDiscoveryJavaLangStringTextViewGetContextJavaLangStringTextViewAndroidColorLightgrey = null;
+        boolean deviceToStringIgnoreBoolean = false;
+        boolean deviceToStringAirTagBoolean = false;
+        de.eltenia.at_tracking_detection.database.tables.Device device = mDevice;
+
+        // Mask 0x5 = device changed or full rebind. A null device leaves every value at its
+        // default: null texts, alert INVISIBLE, default text colour, Find My icon shown and AirTag
+        // icon hidden.
+        if ((dirtyFlags & 0x5L) != 0) {
+
+
+
+                if (device != null) {
+                    // read device.deviceName
+                    deviceToStringName = device.getDeviceName();
+                    // read device.notificationSent
+                    deviceToStringNotificationSentBoolean = device.getNotificationSent();
+                    // read device.address
+                    deviceToStringAddressJavaLangString = device.getAddress();
+                    // read device.ignore
+                    deviceToStringIgnoreBoolean = device.getIgnore();
+                    // read device.formattedLastSeenDate
+                    deviceToStringLastDiscoveryJavaLangStringTextViewGetContextJavaLangStringTextViewAndroidColorLightgrey = device.getFormattedLastSeenDate();
+                    // read device.airTag
+                    deviceToStringAirTagBoolean = device.isAirTag();
+                    // read device.formattedDiscoveryDate
+                    deviceToStringFirstDiscoveryJavaLangStringTextViewGetContextJavaLangStringTextViewAndroidColorLightgrey = device.getFormattedDiscoveryDate();
+                }
+            // These bits record which branch of each condition was taken; nothing later reads
+            // them.
+            if((dirtyFlags & 0x5L) != 0) {
+                if(deviceToStringNotificationSentBoolean) {
+                        dirtyFlags |= 0x40L;
+                }
+                else {
+                        dirtyFlags |= 0x20L;
+                }
+            }
+            if((dirtyFlags & 0x5L) != 0) {
+                if(deviceToStringIgnoreBoolean) {
+                        dirtyFlags |= 0x10L;
+                }
+                else {
+                        dirtyFlags |= 0x8L;
+                }
+            }
+            if((dirtyFlags & 0x5L) != 0) {
+                if(deviceToStringAirTagBoolean) {
+                        dirtyFlags |= 0x100L;
+                        dirtyFlags |= 0x400L;
+                }
+                else {
+                        dirtyFlags |= 0x80L;
+                        dirtyFlags |= 0x200L;
+                }
+            }
+
+
+                // read device.notificationSent ? View.VISIBLE : View.INVISIBLE
+                ImageViewAlertIconVISIBLEViewINVISIBLE = ((deviceToStringNotificationSentBoolean) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
+                // read device.ignore ? @color/light_grey : @color/defaultTextColor
+                TextViewAndroidColorLightgreyTextViewAndroidColorBlack = ((deviceToStringIgnoreBoolean) ? (androidx.databinding.ViewDataBinding.getColorFromResource(deviceName, R.color.light_grey)) : (androidx.databinding.ViewDataBinding.getColorFromResource(deviceName, R.color.defaultTextColor)));
+                // read device.airTag ? View.GONE : View.VISIBLE
+                ImageViewFindMyViewVISIBLEViewGONE = ((deviceToStringAirTagBoolean) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                // read device.airTag ? View.VISIBLE : View.GONE
+                ImageViewAirTagViewVISIBLEViewGONE = ((deviceToStringAirTagBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
+        // Mask 0x6 = beacon count changed or full rebind.
+        if ((dirtyFlags & 0x6L) != 0) {
+
+
+                // read deviceBeaconCount
+                deviceToStringInt = deviceBeaconCount;
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            this.alertIcon.setVisibility(ImageViewAlertIconVISIBLEViewINVISIBLE);
+            this.deviceName.setTextColor(TextViewAndroidColorLightgreyTextViewAndroidColorBlack);
+            this.imageAirTag.setVisibility(ImageViewAirTagViewVISIBLEViewGONE);
+            this.imageFindMy.setVisibility(ImageViewFindMyViewVISIBLEViewGONE);
+            // Transition names exist only from API 21; the device address gives each card a
+            // distinct shared-element name.
+            if (getBuildSdkInt() >= 21) {
+
+                this.deviceItemCard.setTransitionName(deviceToStringAddressJavaLangString);
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deviceName, deviceToStringName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, deviceToStringFirstDiscoveryJavaLangStringTextViewGetContextJavaLangStringTextViewAndroidColorLightgrey);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, deviceToStringLastDiscoveryJavaLangStringTextViewGetContextJavaLangStringTextViewAndroidColorLightgrey);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, deviceToStringInt);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): device
+        flag 1 (0x2L): deviceBeaconCount
+        flag 2 (0x4L): null
+        flag 3 (0x8L): device.ignore
+        flag 4 (0x10L): device.ignore
+        flag 5 (0x20L): device.notificationSent
+        flag 6 (0x40L): device.notificationSent
+        flag 7 (0x80L): device.airTag
+        flag 8 (0x100L): device.airTag
+        flag 9 (0x200L): device.airTag
+        flag 10 (0x400L): device.airTag
+    flag mapping end*/
+}

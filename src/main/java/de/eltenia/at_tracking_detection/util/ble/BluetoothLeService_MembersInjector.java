@@ -1,0 +1,40 @@
+package de.eltenia.at_tracking_detection.util.ble;
+
+import unnamed.MembersInjector;
+import unnamed.Provider;
+
+/**
+ * Copies a BluetoothEventManager from the provider into a BluetoothLeService field after the
+ * service is constructed.
+ */
+public final class BluetoothLeService_MembersInjector implements MembersInjector {
+    private final Provider bluetoothEventManagerProvider;
+
+    private  BluetoothLeService_MembersInjector(
+        final Provider bluetoothEventManagerProvider) {
+        this.bluetoothEventManagerProvider = bluetoothEventManagerProvider;
+    }
+
+    public static MembersInjector create(final Provider bluetoothEventManagerProvider) {
+        return new BluetoothLeService_MembersInjector(bluetoothEventManagerProvider);
+    }
+
+    public void injectMembers(final BluetoothLeService bluetoothLeService) {
+        // Calls the provider on every injection, so whether services share one manager depends on
+        // how that provider scopes it.
+        injectBluetoothEventManager(bluetoothLeService, (BluetoothEventManager) bluetoothEventManagerProvider.get());
+    }
+
+    @Override
+    public void injectMembers(final Object instance) {
+        // Generic entry point; any instance that is not a BluetoothLeService throws
+        // ClassCastException here.
+        injectMembers((BluetoothLeService) instance);
+    }
+
+    public static void injectBluetoothEventManager(final BluetoothLeService bluetoothLeService,
+        final BluetoothEventManager bluetoothEventManager) {
+        // Writes the field directly, so it must stay non-private and visible from this package.
+        bluetoothLeService.bluetoothEventManager = bluetoothEventManager;
+    }
+}
