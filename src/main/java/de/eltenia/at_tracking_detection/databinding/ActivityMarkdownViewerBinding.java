@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import dc.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import de.eltenia.at_tracking_detection.R;
 
@@ -59,7 +59,7 @@ public final class ActivityMarkdownViewerBinding {
     // Each lookup sets id first, so a break reports the view that is missing.
     missingId: {
       id = R.id.markdownTextView;
-      TextView markdownTextView = d_2.P(R.id.markdownTextView, rootView);
+      TextView markdownTextView = ViewBindings.findChildViewById(rootView, R.id.markdownTextView);
       if (markdownTextView == null) {
         break missingId;
       }

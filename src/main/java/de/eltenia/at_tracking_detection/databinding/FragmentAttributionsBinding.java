@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import dc.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import de.eltenia.at_tracking_detection.R;
 
@@ -57,7 +57,7 @@ public final class FragmentAttributionsBinding {
     // id is set before each lookup so the error names the view that failed.
     missingId: {
       id = R.id.recyclerViewAttributions;
-      RecyclerView recyclerViewAttributions = d_2.P(R.id.recyclerViewAttributions, rootView);
+      RecyclerView recyclerViewAttributions = ViewBindings.findChildViewById(rootView, R.id.recyclerViewAttributions);
       if (recyclerViewAttributions == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import dc.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import de.eltenia.at_tracking_detection.R;
 
@@ -62,7 +62,7 @@ public final class FragmentDataDeletionBinding {
     // exception.
     missingId: {
       id = R.id.delete_button;
-      Button deleteButton = d_2.P(R.id.delete_button, rootView);
+      Button deleteButton = ViewBindings.findChildViewById(rootView, R.id.delete_button);
       if (deleteButton == null) {
         break missingId;
       }
@@ -70,7 +70,7 @@ public final class FragmentDataDeletionBinding {
       // id is reassigned before this lookup so a missing deletion_text is reported rather than
       // delete_button.
       id = R.id.deletion_text;
-      TextView deletionText = d_2.P(R.id.deletion_text, rootView);
+      TextView deletionText = ViewBindings.findChildViewById(rootView, R.id.deletion_text);
       if (deletionText == null) {
         break missingId;
       }

@@ -32,14 +32,14 @@ public abstract class FragmentDeviceDetailBinding extends ViewDataBinding {
   public Device mDevice;
 
   @NonNull
-  public final ItemDeviceBinding deviceItem;
+  public final IncludeDeviceItemBinding deviceItem;
 
   /**
    * _localFieldCount is the number of observed child bindings; the subclass passes 2, one for each
    * included layout.
    */
   public FragmentDeviceDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LiveDataBinding beaconMap, ItemDeviceBinding deviceItem) {
+      LiveDataBinding beaconMap, IncludeDeviceItemBinding deviceItem) {
     super(_bindingComponent, _root, _localFieldCount);
     this.beaconMap = beaconMap;
     this.deviceItem = deviceItem;

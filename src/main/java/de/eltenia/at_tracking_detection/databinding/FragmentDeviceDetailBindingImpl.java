@@ -21,13 +21,13 @@ public class FragmentDeviceDetailBindingImpl extends FragmentDeviceDetailBinding
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    // Four bound slots: 0 is the root, 1 the LinearLayout holding both includes, 2 is item_device
+    // Four bound slots: 0 is the root, 1 the LinearLayout holding both includes, 2 is include_device_item
     // and 3 is include_map.
     sIncludes = new ViewDataBinding.IncludedLayouts(4);
     sIncludes.setIncludes(1, 
-        new String[] {"item_device", "include_map"},
+        new String[] {"include_device_item", "include_map"},
         new int[] {2, 3},
-        new int[] {de.eltenia.at_tracking_detection.R.layout.item_device,
+        new int[] {de.eltenia.at_tracking_detection.R.layout.include_device_item,
             de.eltenia.at_tracking_detection.R.layout.include_map});
     sViewsWithIds = null;
   }
@@ -45,7 +45,7 @@ public class FragmentDeviceDetailBindingImpl extends FragmentDeviceDetailBinding
     // indexes.
     super(bindingComponent, root, 2
       , (de.eltenia.at_tracking_detection.databinding.LiveDataBinding) bindings[3]
-      , (de.eltenia.at_tracking_detection.databinding.ItemDeviceBinding) bindings[2]
+      , (de.eltenia.at_tracking_detection.databinding.IncludeDeviceItemBinding) bindings[2]
       );
     // All bits set so that nothing counts as clean before the first invalidateAll.
     this.mDirtyFlags = -1L;
@@ -136,13 +136,13 @@ public class FragmentDeviceDetailBindingImpl extends FragmentDeviceDetailBinding
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeDeviceItem((de.eltenia.at_tracking_detection.databinding.ItemDeviceBinding) object, fieldId);
+        return onChangeDeviceItem((de.eltenia.at_tracking_detection.databinding.IncludeDeviceItemBinding) object, fieldId);
       case 1 :
         return onChangeBeaconMap((de.eltenia.at_tracking_detection.databinding.LiveDataBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeDeviceItem(ItemDeviceBinding DeviceItem, int fieldId) {
+  private boolean onChangeDeviceItem(IncludeDeviceItemBinding DeviceItem, int fieldId) {
     // Only fieldId 0, a whole-object change, marks the include dirty; other property changes are
     // left to the child.
     if (fieldId == 0) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.x_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import de.eltenia.at_tracking_detection.R;
@@ -18,7 +18,7 @@ import de.eltenia.at_tracking_detection.R;
  * Abstract data-binding holder for fragment_information; the concrete layout class supplies the
  * views through the constructor.
  */
-public abstract class FragmentInformationBinding extends x_2 {
+public abstract class FragmentInformationBinding extends ViewDataBinding {
   @NonNull
   public final ImageView appLogo;
 
@@ -104,7 +104,7 @@ public abstract class FragmentInformationBinding extends x_2 {
   public static FragmentInformationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast relies on the layout resolving to this binding class.
-    return (FragmentInformationBinding)x_2.inflateInternal(inflater, R.layout.fragment_information, root, attachToRoot, component);
+    return (FragmentInformationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_information, root, attachToRoot, component);
   }
 
   /**
@@ -119,7 +119,7 @@ public abstract class FragmentInformationBinding extends x_2 {
   @Deprecated
   public static FragmentInformationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentInformationBinding)x_2.inflateInternal(inflater, R.layout.fragment_information, null, false, component);
+    return (FragmentInformationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_information, null, false, component);
   }
 
   /**

@@ -4,9 +4,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
-import androidx.databinding.s_2;
-import androidx.databinding.x_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import de.eltenia.at_tracking_detection.R;
 
@@ -17,7 +16,7 @@ import de.eltenia.at_tracking_detection.R;
 public class FragmentInformationBindingImpl extends FragmentInformationBinding {
 
     @Nullable
-    private static final s_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -42,11 +41,11 @@ public class FragmentInformationBindingImpl extends FragmentInformationBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public FragmentInformationBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentInformationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 15 must equal the 14 mapped slots plus the root.
-        this(bindingComponent, root, x_2.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private FragmentInformationBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentInformationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot numbers must match sViewsWithIds; for example appLogo is slot 1 and versionNumber
         // is slot 3.
         super(bindingComponent, root, 0

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.x_2;
+import androidx.databinding.ViewDataBinding;
 
 import de.eltenia.at_tracking_detection.R;
 import de.eltenia.at_tracking_detection.ui.tracking.ObserveTrackerViewModel;
@@ -18,7 +18,7 @@ import de.eltenia.at_tracking_detection.ui.tracking.ObserveTrackerViewModel;
  * Abstract binding for fragment_observe_tracker that carries one ObserveTrackerViewModel variable,
  * vm.
  */
-public abstract class FragmentObserveTrackerBinding extends x_2 {
+public abstract class FragmentObserveTrackerBinding extends ViewDataBinding {
   @NonNull
   public final ImageView clockIcon;
 
@@ -65,7 +65,7 @@ public abstract class FragmentObserveTrackerBinding extends x_2 {
   @Deprecated
   public static FragmentObserveTrackerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentObserveTrackerBinding)x_2.inflateInternal(inflater, R.layout.fragment_observe_tracker, root, attachToRoot, component);
+    return (FragmentObserveTrackerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_observe_tracker, root, attachToRoot, component);
   }
 
   /**
@@ -80,7 +80,7 @@ public abstract class FragmentObserveTrackerBinding extends x_2 {
   @Deprecated
   public static FragmentObserveTrackerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentObserveTrackerBinding)x_2.inflateInternal(inflater, R.layout.fragment_observe_tracker, null, false, component);
+    return (FragmentObserveTrackerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_observe_tracker, null, false, component);
   }
 
   /**

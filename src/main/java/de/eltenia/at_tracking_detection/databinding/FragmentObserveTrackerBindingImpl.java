@@ -4,9 +4,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
-import androidx.databinding.s_2;
-import androidx.databinding.x_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import de.eltenia.at_tracking_detection.R;
 
@@ -16,7 +15,7 @@ import de.eltenia.at_tracking_detection.R;
 public class FragmentObserveTrackerBindingImpl extends FragmentObserveTrackerBinding {
 
     @Nullable
-    private static final s_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -30,11 +29,11 @@ public class FragmentObserveTrackerBindingImpl extends FragmentObserveTrackerBin
     @NonNull
     private final android.widget.ScrollView mboundView0;
 
-    public FragmentObserveTrackerBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentObserveTrackerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots means four mapped views plus the root.
-        this(bindingComponent, root, x_2.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FragmentObserveTrackerBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentObserveTrackerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order of the casts must follow the constructor, not slot order: clockIcon reads slot
         // 2 and headline slot 1.
         super(bindingComponent, root, 0

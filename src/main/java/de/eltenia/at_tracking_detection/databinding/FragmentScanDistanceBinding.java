@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.x_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
@@ -20,7 +20,7 @@ import de.eltenia.at_tracking_detection.ui.scan.ScanDistanceViewModel;
  * Abstract binding for fragment_scan_distance with a ScanDistanceViewModel variable vm and an
  * included Bluetooth-disabled layout.
  */
-public abstract class FragmentScanDistanceBinding extends x_2 {
+public abstract class FragmentScanDistanceBinding extends ViewDataBinding {
   @NonNull
   public final View backgroundBar;
 
@@ -123,7 +123,7 @@ public abstract class FragmentScanDistanceBinding extends x_2 {
   @Deprecated
   public static FragmentScanDistanceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentScanDistanceBinding)x_2.inflateInternal(inflater, R.layout.fragment_scan_distance, root, attachToRoot, component);
+    return (FragmentScanDistanceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_scan_distance, root, attachToRoot, component);
   }
 
   /**
@@ -138,7 +138,7 @@ public abstract class FragmentScanDistanceBinding extends x_2 {
   @Deprecated
   public static FragmentScanDistanceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentScanDistanceBinding)x_2.inflateInternal(inflater, R.layout.fragment_scan_distance, null, false, component);
+    return (FragmentScanDistanceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_scan_distance, null, false, component);
   }
 
   /**

@@ -4,14 +4,12 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.BindingBase;
-import androidx.databinding.BindingComponent;
-import androidx.lifecycle.LiveDataValue;
-import androidx.lifecycle.ObservedValue;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 
 import de.eltenia.at_tracking_detection.ui.scan.ScanDistanceViewModel;
-
-import l1.StringUtils;
 
 /**
  * Binds the scan-distance layout to a ScanDistanceViewModel, tracking what changed in mDirtyFlags
@@ -20,14 +18,14 @@ import l1.StringUtils;
 public class FragmentScanDistanceBindingImpl extends FragmentScanDistanceBinding {
 
     @Nullable
-    private static final androidx.databinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
         // Sixteen binding slots: slot 0 is the root, 1 and 2 are the bound text views, 3 is the
         // included layout, and 4 to 15 are the id-only views below.
-        sIncludes = new androidx.databinding.IncludedLayouts(16);
+        sIncludes = new ViewDataBinding.IncludedLayouts(16);
         // The included layout goes into slot 3 under the root at slot 0, which is why the
         // constructor casts bindings[3] to IncludeBluetoothDisabledBinding.
         sIncludes.setIncludes(0, new String[]{"include_bluetooth_disabled"}, new int[]{3}, new int[]{de.eltenia.at_tracking_detection.R.layout.include_bluetooth_disabled});
@@ -52,11 +50,11 @@ public class FragmentScanDistanceBindingImpl extends FragmentScanDistanceBinding
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentScanDistanceBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FragmentScanDistanceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
-    private FragmentScanDistanceBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentScanDistanceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the count of local observed fields, matching onFieldChange cases 0 to 3; the
         // casts must match the slot numbers set up in the static block.
         super(bindingComponent, root, 4
@@ -147,11 +145,11 @@ public class FragmentScanDistanceBindingImpl extends FragmentScanDistanceBinding
             case 0:
                 return onChangeIncludeBluetoothDisabled((IncludeBluetoothDisabledBinding) object, fieldId);
             case 1:
-                return onChangeVmConnectionQuality((ObservedValue) object, fieldId);
+                return onChangeVmConnectionQuality((LiveData) object, fieldId);
             case 2:
-                return onChangeVmBluetoothEnabled((ObservedValue) object, fieldId);
+                return onChangeVmBluetoothEnabled((LiveData) object, fieldId);
             case 3:
-                return onChangeVmConnectionStateString((ObservedValue) object, fieldId);
+                return onChangeVmConnectionStateString((LiveData) object, fieldId);
         }
         return false;
     }
@@ -168,7 +166,7 @@ public class FragmentScanDistanceBindingImpl extends FragmentScanDistanceBinding
         return false;
     }
 
-    private boolean onChangeVmConnectionQuality(ObservedValue VmConnectionQuality, int fieldId) {
+    private boolean onChangeVmConnectionQuality(LiveData VmConnectionQuality, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -178,7 +176,7 @@ public class FragmentScanDistanceBindingImpl extends FragmentScanDistanceBinding
         return false;
     }
 
-    private boolean onChangeVmBluetoothEnabled(ObservedValue VmBluetoothEnabled, int fieldId) {
+    private boolean onChangeVmBluetoothEnabled(LiveData VmBluetoothEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -188,7 +186,7 @@ public class FragmentScanDistanceBindingImpl extends FragmentScanDistanceBinding
         return false;
     }
 
-    private boolean onChangeVmConnectionStateString(ObservedValue VmConnectionStateString, int fieldId) {
+    private boolean onChangeVmConnectionStateString(LiveData VmConnectionStateString, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -213,10 +211,10 @@ public class FragmentScanDistanceBindingImpl extends FragmentScanDistanceBinding
         java.lang.Boolean vmBluetoothEnabledGetValue = null;
         java.lang.String vmConnectionStateStringGetValue = null;
         de.eltenia.at_tracking_detection.ui.scan.ScanDistanceViewModel vm = mVm;
-        LiveDataValue vmConnectionQuality = null;
+        LiveData vmConnectionQuality = null;
         java.lang.Integer vmConnectionQualityGetValue = null;
-        LiveDataValue vmBluetoothEnabled = null;
-        LiveDataValue vmConnectionStateString = null;
+        LiveData vmBluetoothEnabled = null;
+        LiveData vmConnectionStateString = null;
 
         // 0x3e covers bits 1 to 5, every input that feeds a computed value; bit 0, the include
         // alone, skips this block.
@@ -249,8 +247,8 @@ public class FragmentScanDistanceBindingImpl extends FragmentScanDistanceBinding
                     }
 
 
-                    // read StringUtils.concat(vm.connectionQuality.getValue().toString(), " %")
-                    vmConnectionQualitygetValueToString = StringUtils.concat(vmConnectionQualitygetValueToString, " %");
+                    // read (vm.connectionQuality.getValue().toString(), " %")
+                    vmConnectionQualitygetValueToString = vmConnectionQualitygetValueToString + " %";
             }
             // 0x34 is bluetoothEnabled (0x4), vm or a full invalidate.
             if ((dirtyFlags & 0x34L) != 0) {
@@ -268,8 +266,8 @@ public class FragmentScanDistanceBindingImpl extends FragmentScanDistanceBinding
                     }
 
 
-                    // read BindingBase.safeUnbox(vm.bluetoothEnabled.getValue())
-                    androidxDatabindingViewDataBindingSafeUnboxVmBluetoothEnabledGetValue = BindingBase.safeUnbox(vmBluetoothEnabledGetValue);
+                    // read ViewDataBinding.safeUnbox(vm.bluetoothEnabled.getValue())
+                    androidxDatabindingViewDataBindingSafeUnboxVmBluetoothEnabledGetValue = ViewDataBinding.safeUnbox(vmBluetoothEnabledGetValue);
                 // Bits 0x80 and 0x40 record the chosen branch only in the local copy; nothing
                 // below reads them.
                 if ((dirtyFlags & 0x34L) != 0) {
@@ -304,11 +302,11 @@ public class FragmentScanDistanceBindingImpl extends FragmentScanDistanceBinding
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            va.TextViewBindingAdapter.setText(this.connectionQuality, vmConnectionQualitygetValueToString);
+            TextViewBindingAdapter.setText(this.connectionQuality, vmConnectionQualitygetValueToString);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            va.TextViewBindingAdapter.setText(this.connectionState, vmConnectionStateStringGetValue);
+            TextViewBindingAdapter.setText(this.connectionState, vmConnectionStateStringGetValue);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

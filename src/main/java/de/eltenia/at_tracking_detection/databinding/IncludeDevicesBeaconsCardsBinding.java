@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -70,7 +70,7 @@ public abstract class IncludeDevicesBeaconsCardsBinding extends ViewDataBinding 
   @NonNull
   public static IncludeDevicesBeaconsCardsBinding inflate(@NonNull LayoutInflater inflater) {
     // The default component is read but never passed on; the call below supplies null instead.
-    d_2 defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -86,7 +86,7 @@ public abstract class IncludeDevicesBeaconsCardsBinding extends ViewDataBinding 
   @NonNull
   public static IncludeDevicesBeaconsCardsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    d_2 defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -99,7 +99,7 @@ public abstract class IncludeDevicesBeaconsCardsBinding extends ViewDataBinding 
 
   @NonNull
   public static IncludeDevicesBeaconsCardsBinding bind(@NonNull View view) {
-    d_2 defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

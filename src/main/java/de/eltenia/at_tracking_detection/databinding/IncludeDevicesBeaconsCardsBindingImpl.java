@@ -7,9 +7,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-
-import d3.c_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import de.eltenia.at_tracking_detection.R;
 
@@ -21,7 +21,7 @@ import de.eltenia.at_tracking_detection.R;
 public class IncludeDevicesBeaconsCardsBindingImpl extends IncludeDevicesBeaconsCardsBinding  {
 
     @Nullable
-    private static final i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -42,12 +42,12 @@ public class IncludeDevicesBeaconsCardsBindingImpl extends IncludeDevicesBeacons
     @NonNull
     private final TextView mboundView4;
 
-    public IncludeDevicesBeaconsCardsBindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public IncludeDevicesBeaconsCardsBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the total slot count, 0 through 8, and must cover every index named in
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private IncludeDevicesBeaconsCardsBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private IncludeDevicesBeaconsCardsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed LiveData fields and matches local ids 0 and 1 in
         // onFieldChange.
         super(bindingComponent, root, 2
@@ -190,7 +190,7 @@ public class IncludeDevicesBeaconsCardsBindingImpl extends IncludeDevicesBeacons
 
                     if (androidxDatabindingViewDataBindingSafeUnboxViewModelTotalNumberOfDevicesFound != null) {
                         // read viewModel.totalNumberOfDevicesFound.getValue()
-                        viewModelTotalNumberOfDevicesFoundGetValue = androidxDatabindingViewDataBindingSafeUnboxViewModelTotalNumberOfDevicesFound.d();
+                        viewModelTotalNumberOfDevicesFoundGetValue = androidxDatabindingViewDataBindingSafeUnboxViewModelTotalNumberOfDevicesFound.getValue();
                     }
 
 
@@ -212,7 +212,7 @@ public class IncludeDevicesBeaconsCardsBindingImpl extends IncludeDevicesBeacons
 
                     if (androidxDatabindingViewDataBindingSafeUnboxViewModelTotalNumberOfBeaconsFound0 != null) {
                         // read viewModel.totalNumberOfBeaconsFound.getValue()
-                        viewModelTotalNumberOfBeaconsFoundGetValue = androidxDatabindingViewDataBindingSafeUnboxViewModelTotalNumberOfBeaconsFound0.d();
+                        viewModelTotalNumberOfBeaconsFoundGetValue = androidxDatabindingViewDataBindingSafeUnboxViewModelTotalNumberOfBeaconsFound0.getValue();
                     }
 
 
@@ -230,10 +230,10 @@ public class IncludeDevicesBeaconsCardsBindingImpl extends IncludeDevicesBeacons
             this.cardDevicesFound.setCardBackgroundColor(viewModelRiskColor);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            c_2.a(this.mboundView2, stringValueOfAndroidxDatabindingViewDataBindingSafeUnboxViewModelTotalNumberOfDevicesFound);
+            TextViewBindingAdapter.setText(this.mboundView2, stringValueOfAndroidxDatabindingViewDataBindingSafeUnboxViewModelTotalNumberOfDevicesFound);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            c_2.a(this.mboundView4, stringValueOfViewModelTotalNumberOfBeaconsFound);
+            TextViewBindingAdapter.setText(this.mboundView4, stringValueOfViewModelTotalNumberOfBeaconsFound);
         }
     }
     // dirty flag

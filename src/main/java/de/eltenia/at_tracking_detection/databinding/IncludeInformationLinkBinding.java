@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.BinderMapperHolder;
-import androidx.databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import de.eltenia.at_tracking_detection.R;
 
@@ -17,7 +17,7 @@ import de.eltenia.at_tracking_detection.R;
  * Base type for the information-link binding; concrete behaviour is in
  * IncludeInformationLinkBindingImpl.
  */
-public abstract class IncludeInformationLinkBinding extends BindingBase {
+public abstract class IncludeInformationLinkBinding extends ViewDataBinding {
 
     // variables
     protected String mLink;
@@ -70,7 +70,7 @@ public abstract class IncludeInformationLinkBinding extends BindingBase {
     public static IncludeInformationLinkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast relies on the include_information_link layout being mapped to this binding
         // class.
-        return (IncludeInformationLinkBinding) BindingBase.inflateInternal(inflater, R.layout.include_information_link, root, attachToRoot, component);
+        return (IncludeInformationLinkBinding) ViewDataBinding.inflateInternal(inflater, R.layout.include_information_link, root, attachToRoot, component);
     }
 
     @NonNull
@@ -83,7 +83,7 @@ public abstract class IncludeInformationLinkBinding extends BindingBase {
     @Deprecated
     @NonNull
     public static IncludeInformationLinkBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (IncludeInformationLinkBinding) BindingBase.inflateInternal(inflater, R.layout.include_information_link, null, false, component);
+        return (IncludeInformationLinkBinding) ViewDataBinding.inflateInternal(inflater, R.layout.include_information_link, null, false, component);
     }
 
     public static IncludeInformationLinkBinding bind(@NonNull View view) {

@@ -8,8 +8,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.BindingComponent;
-import androidx.databinding.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds icon and text into a fixed three-view layout that has no ids and no includes, so both
@@ -18,7 +19,7 @@ import androidx.databinding.IncludedLayouts;
 public class IncludeInformationLinkBindingImpl extends IncludeInformationLinkBinding {
 
     @Nullable
-    private static final IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
@@ -30,11 +31,11 @@ public class IncludeInformationLinkBindingImpl extends IncludeInformationLinkBin
     @NonNull
     private final TextView mboundView2;
 
-    public IncludeInformationLinkBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public IncludeInformationLinkBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private IncludeInformationLinkBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private IncludeInformationLinkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields, so onFieldChange never has anything to handle.
         super(bindingComponent, root, 0
         );
@@ -131,7 +132,7 @@ public class IncludeInformationLinkBindingImpl extends IncludeInformationLinkBin
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            va.TextViewBindingAdapter.setText(this.mboundView2, text);
+            TextViewBindingAdapter.setText(this.mboundView2, text);
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import dc.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import de.eltenia.at_tracking_detection.R;
 
@@ -63,7 +63,7 @@ public final class ItemAttributionBinding implements ViewBinding {
         // resource name of the id that was not found.
         missingId: {
             id = R.id.textViewAttributionName;
-            TextView textViewAttributionName = ViewFinder.findView(id, rootView);
+            TextView textViewAttributionName = ViewBindings.findChildViewById(rootView, id);
             if (textViewAttributionName == null) {
                 break missingId;
             }

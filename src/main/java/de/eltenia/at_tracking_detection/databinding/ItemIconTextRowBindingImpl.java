@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-
-import d3.c_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bit layout of mDirtyFlags: 0x1 rowText, 0x2 iconDrawable, 0x4 full refresh. Each update checks
@@ -17,7 +17,7 @@ import d3.c_2;
 public class ItemIconTextRowBindingImpl extends ItemIconTextRowBinding  {
 
     @Nullable
-    private static final i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -28,12 +28,12 @@ public class ItemIconTextRowBindingImpl extends ItemIconTextRowBinding  {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ItemIconTextRowBindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public ItemIconTextRowBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root plus the icon and the text, all located by tag, since no id map
         // exists.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemIconTextRowBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemIconTextRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 LiveData fields are observed, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
@@ -119,7 +119,7 @@ public class ItemIconTextRowBindingImpl extends ItemIconTextRowBinding  {
             this.locationIcon.setImageDrawable(iconDrawable);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            c_2.a(this.riskLevelText, rowText);
+            TextViewBindingAdapter.setText(this.riskLevelText, rowText);
         }
     }
     // dirty flag

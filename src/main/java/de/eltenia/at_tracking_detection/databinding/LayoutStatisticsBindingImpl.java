@@ -4,24 +4,24 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.lifecycle.t_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import de.eltenia.at_tracking_detection.R;
 
 public class LayoutStatisticsBindingImpl extends LayoutStatisticsBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // 8 is the total count of bound views, indices 0-7. Index 1 holds the graph tile include
         // (index 3) and index 2 holds four dashboard tile includes (indices 4-7).
-        sIncludes = new ViewDataBinding.i_2(8);
-        sIncludes.a(1, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(1, 
             new String[] {"include_dashboard_graph_tile"},
             new int[] {3},
             new int[] {R.layout.include_dashboard_graph_tile});
-        sIncludes.a(2, 
+        sIncludes.setIncludes(2, 
             new String[] {"include_dashboard_tile", "include_dashboard_tile", "include_dashboard_tile", "include_dashboard_tile"},
             new int[] {4, 5, 6, 7},
             new int[] {R.layout.include_dashboard_tile, R.layout.include_dashboard_tile, R.layout.include_dashboard_tile, R.layout.include_dashboard_tile});
@@ -32,7 +32,7 @@ public class LayoutStatisticsBindingImpl extends LayoutStatisticsBinding {
     private final android.widget.LinearLayout mboundView1;
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView2;
 
-    public LayoutStatisticsBindingImpl(e_2 bindingComponent, View root) {
+    public LayoutStatisticsBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     /**
@@ -40,7 +40,7 @@ public class LayoutStatisticsBindingImpl extends LayoutStatisticsBinding {
      * graph tile and 4-7 are the four dashboard tiles. The order of the child casts must match the
      * constructor of the base class, where index 6 comes before 4.
      */
-    private LayoutStatisticsBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutStatisticsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 14 is the number of observable slots, 0-13, matching the localFieldId cases in
         // onFieldChange.
         super(bindingComponent, root, 14
@@ -142,7 +142,7 @@ public class LayoutStatisticsBindingImpl extends LayoutStatisticsBinding {
     }
 
     @Override
-    public void setLifecycleOwner(t_2 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Each child gets the same lifecycle owner so LiveData observed inside the tiles follows
         // the same lifecycle as this layout.
         super.setLifecycleOwner(lifecycleOwner);
@@ -377,7 +377,7 @@ public class LayoutStatisticsBindingImpl extends LayoutStatisticsBinding {
                     // the tile below, so tiles must accept a null number or change.
                     if (vmTotalAlertCount != null) {
                         // read vm.totalAlertCount.getValue()
-                        vmTotalAlertCountGetValue = vmTotalAlertCount.d();
+                        vmTotalAlertCountGetValue = vmTotalAlertCount.getValue();
                     }
             }
             if ((dirtyFlags & 0xc008L) != 0) {
@@ -391,7 +391,7 @@ public class LayoutStatisticsBindingImpl extends LayoutStatisticsBinding {
 
                     if (vmTotalDeviceCount != null) {
                         // read vm.totalDeviceCount.getValue()
-                        vmTotalDeviceCountGetValue = vmTotalDeviceCount.d();
+                        vmTotalDeviceCountGetValue = vmTotalDeviceCount.getValue();
                     }
             }
             if ((dirtyFlags & 0xc010L) != 0) {
@@ -405,7 +405,7 @@ public class LayoutStatisticsBindingImpl extends LayoutStatisticsBinding {
 
                     if (vmTotalLocationsTrackedCount != null) {
                         // read vm.totalLocationsTrackedCount.getValue()
-                        vmTotalLocationsTrackedCountGetValue = vmTotalLocationsTrackedCount.d();
+                        vmTotalLocationsTrackedCountGetValue = vmTotalLocationsTrackedCount.getValue();
                     }
             }
             if ((dirtyFlags & 0xc020L) != 0) {
@@ -419,7 +419,7 @@ public class LayoutStatisticsBindingImpl extends LayoutStatisticsBinding {
 
                     if (vmCurrentlyMonitoredDevices != null) {
                         // read vm.currentlyMonitoredDevices.getValue()
-                        vmCurrentlyMonitoredDevicesGetValue = vmCurrentlyMonitoredDevices.d();
+                        vmCurrentlyMonitoredDevicesGetValue = vmCurrentlyMonitoredDevices.getValue();
                     }
             }
             if ((dirtyFlags & 0xc100L) != 0) {
@@ -433,7 +433,7 @@ public class LayoutStatisticsBindingImpl extends LayoutStatisticsBinding {
 
                     if (vmTotalFalseAlarmCountChange != null) {
                         // read vm.totalFalseAlarmCountChange.getValue()
-                        vmTotalFalseAlarmCountChangeGetValue = vmTotalFalseAlarmCountChange.d();
+                        vmTotalFalseAlarmCountChangeGetValue = vmTotalFalseAlarmCountChange.getValue();
                     }
             }
             if ((dirtyFlags & 0xc200L) != 0) {
@@ -447,7 +447,7 @@ public class LayoutStatisticsBindingImpl extends LayoutStatisticsBinding {
 
                     if (vmTotalFalseAlarmCount != null) {
                         // read vm.totalFalseAlarmCount.getValue()
-                        vmTotalFalseAlarmCountGetValue = vmTotalFalseAlarmCount.d();
+                        vmTotalFalseAlarmCountGetValue = vmTotalFalseAlarmCount.getValue();
                     }
             }
             if ((dirtyFlags & 0xc400L) != 0) {
@@ -461,7 +461,7 @@ public class LayoutStatisticsBindingImpl extends LayoutStatisticsBinding {
 
                     if (vmTotalDeviceCountChange != null) {
                         // read vm.totalDeviceCountChange.getValue()
-                        vmTotalDeviceCountChangeGetValue = vmTotalDeviceCountChange.d();
+                        vmTotalDeviceCountChangeGetValue = vmTotalDeviceCountChange.getValue();
                     }
             }
             if ((dirtyFlags & 0xc800L) != 0) {
@@ -475,7 +475,7 @@ public class LayoutStatisticsBindingImpl extends LayoutStatisticsBinding {
 
                     if (vmTotalLocationsCountChange != null) {
                         // read vm.totalLocationsCountChange.getValue()
-                        vmTotalLocationsCountChangeGetValue = vmTotalLocationsCountChange.d();
+                        vmTotalLocationsCountChangeGetValue = vmTotalLocationsCountChange.getValue();
                     }
             }
             if ((dirtyFlags & 0xd000L) != 0) {
@@ -489,7 +489,7 @@ public class LayoutStatisticsBindingImpl extends LayoutStatisticsBinding {
 
                     if (vmTotalAlertCountChange != null) {
                         // read vm.totalAlertCountChange.getValue()
-                        vmTotalAlertCountChangeGetValue = vmTotalAlertCountChange.d();
+                        vmTotalAlertCountChangeGetValue = vmTotalAlertCountChange.getValue();
                     }
             }
         }

@@ -2,19 +2,22 @@ package de.eltenia.at_tracking_detection.ui;
 
 import android.content.Context;
 
-import androidx.appcompat.app.e;
-import androidx.lifecycle.t0_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
-import s4.b_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base class for {@link TrackingActivity}; performs its injection.
  */
-public abstract class Hilt_TrackingActivity extends e
-    implements b_2 {
+public abstract class Hilt_TrackingActivity extends AppCompatActivity
+    implements GeneratedComponentManager<Object> {
 
   // Holds the component manager for this activity.
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   /**
    * Guards only the first creation in componentManager(); reads after that go through the volatile
@@ -42,7 +45,7 @@ public abstract class Hilt_TrackingActivity extends e
    */
   private void _initHiltInternal() {
     addOnContextAvailableListener(
-            new c.b_2() {
+            new OnContextAvailableListener() {
               @Override
               public void onContextAvailable(Context context) {
                 inject();
@@ -51,7 +54,7 @@ public abstract class Hilt_TrackingActivity extends e
   }
 
   /** The component manager is created once and cached. */
-  public final dagger.hilt.android.internal.managers.a_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the second null test stops two threads that both saw null from
     // creating two managers.
     if (componentManager == null) {
@@ -64,25 +67,25 @@ public abstract class Hilt_TrackingActivity extends e
     return componentManager;
   }
 
-  public b_2 componentManager_2() {
+  public GeneratedComponentManager<Object> componentManager_2() {
     return componentManager();
   }
 
   /** Creates the component manager for this activity. */
-  public dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
-  @Override // b_2
+  @Override // GeneratedComponentManager
   public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 
   @Override
-  public t0_2.b_2 getDefaultViewModelProviderFactory(){
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory(){
         // Wraps the default factory so view models can be supplied through the generated
         // component.
-        return q4.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
       }
 
   public void inject() {

@@ -2,20 +2,22 @@ package de.eltenia.at_tracking_detection.ui.onboarding;
 
 import android.content.Context;
 
-import j4.a_2;
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
 
 /**
  * Fills the applicationContext field of a BackgroundLocationFragment from the held provider; it
  * sets nothing else on the fragment.
  */
-public final class BackgroundLocationFragment_MembersInjector implements a_2<BackgroundLocationFragment> {
-    private final u4.a_2<Context> applicationContextProvider;
+public final class BackgroundLocationFragment_MembersInjector implements MembersInjector<BackgroundLocationFragment> {
+    private final Provider<Context> applicationContextProvider;
 
-    public BackgroundLocationFragment_MembersInjector(u4.a_2<Context> applicationContextProvider) {
+    public BackgroundLocationFragment_MembersInjector(Provider<Context> applicationContextProvider) {
         this.applicationContextProvider = applicationContextProvider;
     }
 
-    public static a_2<BackgroundLocationFragment> create(u4.a_2<Context> applicationContextProvider) {
+    public static MembersInjector<BackgroundLocationFragment> create(Provider<Context> applicationContextProvider) {
         return new BackgroundLocationFragment_MembersInjector(applicationContextProvider);
     }
 

@@ -2,20 +2,22 @@ package de.eltenia.at_tracking_detection.ui.onboarding;
 
 import android.content.Context;
 
-import j4.a_2;
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
 
 /**
  * Fills the applicationContext field of an IgnoreBatteryOptimizationFragment from the held
  * provider; no other member of the fragment is touched.
  */
-public final class IgnoreBatteryOptimizationFragment_MembersInjector implements a_2<IgnoreBatteryOptimizationFragment> {
-    private final u4.a_2<Context> applicationContextProvider;
+public final class IgnoreBatteryOptimizationFragment_MembersInjector implements MembersInjector<IgnoreBatteryOptimizationFragment> {
+    private final Provider<Context> applicationContextProvider;
 
-    public IgnoreBatteryOptimizationFragment_MembersInjector(u4.a_2<Context> applicationContextProvider) {
+    public IgnoreBatteryOptimizationFragment_MembersInjector(Provider<Context> applicationContextProvider) {
         this.applicationContextProvider = applicationContextProvider;
     }
 
-    public static a_2<IgnoreBatteryOptimizationFragment> create(u4.a_2<Context> applicationContextProvider) {
+    public static MembersInjector<IgnoreBatteryOptimizationFragment> create(Provider<Context> applicationContextProvider) {
         return new IgnoreBatteryOptimizationFragment_MembersInjector(applicationContextProvider);
     }
 

@@ -2,20 +2,22 @@ package de.eltenia.at_tracking_detection.ui.onboarding;
 
 import android.content.Context;
 
-import j4.a_2;
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
 
 /**
  * Fills the applicationContext field of a LocationFragment from the held provider; nothing else is
  * injected.
  */
-public final class LocationFragment_MembersInjector implements a_2<LocationFragment> {
-    private final u4.a_2<Context> applicationContextProvider;
+public final class LocationFragment_MembersInjector implements MembersInjector<LocationFragment> {
+    private final Provider<Context> applicationContextProvider;
 
-    public LocationFragment_MembersInjector(u4.a_2<Context> applicationContextProvider) {
+    public LocationFragment_MembersInjector(Provider<Context> applicationContextProvider) {
         this.applicationContextProvider = applicationContextProvider;
     }
 
-    public static a_2<LocationFragment> create(u4.a_2<Context> applicationContextProvider) {
+    public static MembersInjector<LocationFragment> create(Provider<Context> applicationContextProvider) {
         return new LocationFragment_MembersInjector(applicationContextProvider);
     }
 

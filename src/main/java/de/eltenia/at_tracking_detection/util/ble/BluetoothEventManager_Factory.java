@@ -1,6 +1,6 @@
 package de.eltenia.at_tracking_detection.util.ble;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class BluetoothEventManager_Factory implements Provider {
     /**

@@ -1,7 +1,8 @@
 package de.eltenia.at_tracking_detection.util.ble;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
 
 /**
  * Copies a BluetoothEventManager from the provider into a BluetoothLeService field after the

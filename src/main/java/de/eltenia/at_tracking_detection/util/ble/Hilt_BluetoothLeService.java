@@ -2,11 +2,11 @@ package de.eltenia.at_tracking_detection.util.ble;
 
 import android.app.Service;
 
-import unnamed.GeneratedComponentManager;
-import unnamed.ComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_BluetoothLeService extends Service implements GeneratedComponentManager {
-    private volatile ComponentManager componentManager;
+public abstract class Hilt_BluetoothLeService extends Service implements GeneratedComponentManagerHolder {
+    private volatile ServiceComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -25,15 +25,15 @@ public abstract class Hilt_BluetoothLeService extends Service implements Generat
         return componentManager().generatedComponent();
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public ServiceComponentManager createComponentManager() {
+        return new ServiceComponentManager(this);
     }
 
     /**
      * Double-checked locking; the volatile field stops other threads from seeing a partly built
      * manager, and the lock makes sure only one manager is created.
      */
-    public final ComponentManager componentManager() {
+    public final ServiceComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {

@@ -1,0 +1,5 @@
+package de.eltenia.at_tracking_detection.ui.onboarding;
+
+public interface IgnoreBatteryOptimizationFragment_GeneratedInjector {
+  void injectIgnoreBatteryOptimizationFragment(IgnoreBatteryOptimizationFragment ignoreBatteryOptimizationFragment);
+}
