@@ -70,8 +70,9 @@ public abstract class AppTest {
 
     @After
     public void restoreExecutor() {
-        ArchTaskExecutor.getInstance().setDelegate(null);
         io.shutdownNow();
+        database().close();
+        ArchTaskExecutor.getInstance().setDelegate(null);
     }
 
     /**

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.StringRes;
 import androidx.core.content.ContextCompat;
+import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -39,7 +40,10 @@ public class InformationFragment extends Fragment {
         addLink(inflater, binding.maintainerMail, R.drawable.ic_mail, R.string.maintainer_mail, R.string.maintainer_mail_link);
         binding.recyclerViewAttributions.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.recyclerViewAttributions.setAdapter(new AttributionAdapter(getResources().getStringArray(R.array.attributions)));
-        return binding.getRoot();
+        // The screen is longer than a phone's, so it scrolls.
+        NestedScrollView scrollView = new NestedScrollView(requireContext());
+        scrollView.addView(binding.getRoot());
+        return scrollView;
     }
 
     /** Puts a link row into the given row; a tap opens the link (web page or e-mail). */
