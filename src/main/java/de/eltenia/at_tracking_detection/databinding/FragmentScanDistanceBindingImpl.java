@@ -247,7 +247,7 @@ public class FragmentScanDistanceBindingImpl extends FragmentScanDistanceBinding
                     }
 
 
-                    // read (vm.connectionQuality.getValue().toString(), " %")
+                    // read vm.connectionQuality.getValue().toString() + " %"
                     vmConnectionQualitygetValueToString = vmConnectionQualitygetValueToString + " %";
             }
             // 0x34 is bluetoothEnabled (0x4), vm or a full invalidate.
