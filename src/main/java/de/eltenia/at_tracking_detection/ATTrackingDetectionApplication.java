@@ -3,6 +3,8 @@ package de.eltenia.at_tracking_detection;
 import android.app.Application;
 import android.content.Context;
 
+import org.osmdroid.config.Configuration;
+
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -18,6 +20,13 @@ public class ATTrackingDetectionApplication extends Application implements Gener
             new ApplicationComponentManager(() -> new HiltComponents.SingletonC(this));
 
     private AppDatabase database;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Map tile servers refuse osmdroid's default user agent.
+        Configuration.getInstance().setUserAgentValue(getPackageName());
+    }
 
     @Override
     public ApplicationComponentManager componentManager() {
