@@ -29,7 +29,9 @@ public class ObserveTrackerViewModel extends AndroidViewModel {
         AppDatabase database = ATTrackingDetectionApplication.getDatabase(getApplication());
         database.getQueryExecutor().execute(() -> {
             Device device = database.deviceDao().getByAddress(deviceAddress);
-            if (device.nextObservationNotification != null) {
+            // An observation whose end has passed without its alarm (lost at a restart) is not running.
+            LocalDateTime end = device.nextObservationNotification;
+            if (end != null && end.isAfter(LocalDateTime.now())) {
                 message.postValue(R.string.observation_running);
                 return;
             }

@@ -45,6 +45,10 @@ public class ObserveTrackerTest extends AppTest {
         assertEquals("An observation of this tracker is already running", ShadowToast.getTextOfLatestToast());
         assertEquals(device.nextObservationNotification,
                 onIo(() -> database().deviceDao().getByAddress("AA")).nextObservationNotification);
+
+        sql("UPDATE device SET nextObservationNotification = ? WHERE address = 'AA'", hoursAgo(1));
+        startObservationOf("AA");
+        assertEquals("Observation started", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
