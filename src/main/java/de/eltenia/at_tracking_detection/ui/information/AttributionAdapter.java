@@ -4,7 +4,10 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import de.eltenia.at_tracking_detection.R;
 
 import de.eltenia.at_tracking_detection.databinding.ItemAttributionBinding;
 
@@ -14,8 +17,14 @@ import de.eltenia.at_tracking_detection.databinding.ItemAttributionBinding;
 class AttributionAdapter extends RecyclerView.Adapter<AttributionAdapter.AttributionHolder> {
     private final String[] attributions;
 
-    AttributionAdapter(String[] attributions) {
+    private AttributionAdapter(String[] attributions) {
         this.attributions = attributions;
+    }
+
+    /** Lists the app's libraries in the given list. */
+    static void show(RecyclerView list) {
+        list.setLayoutManager(new LinearLayoutManager(list.getContext()));
+        list.setAdapter(new AttributionAdapter(list.getResources().getStringArray(R.array.attributions)));
     }
 
     @NonNull

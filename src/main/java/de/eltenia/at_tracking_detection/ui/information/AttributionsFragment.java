@@ -6,9 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.LinearLayoutManager;
 
-import de.eltenia.at_tracking_detection.R;
 import de.eltenia.at_tracking_detection.databinding.FragmentAttributionsBinding;
 
 /**
@@ -18,8 +16,7 @@ public class AttributionsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentAttributionsBinding binding = FragmentAttributionsBinding.inflate(inflater, container, false);
-        binding.recyclerViewAttributions.setLayoutManager(new LinearLayoutManager(requireContext()));
-        binding.recyclerViewAttributions.setAdapter(new AttributionAdapter(getResources().getStringArray(R.array.attributions)));
+        AttributionAdapter.show(binding.recyclerViewAttributions);
         return binding.getRoot();
     }
 }

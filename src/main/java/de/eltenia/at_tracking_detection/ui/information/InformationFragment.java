@@ -14,7 +14,6 @@ import androidx.annotation.StringRes;
 import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.LinearLayoutManager;
 
 import de.eltenia.at_tracking_detection.R;
 import de.eltenia.at_tracking_detection.databinding.FragmentInformationBinding;
@@ -38,8 +37,7 @@ public class InformationFragment extends Fragment {
         addLink(inflater, binding.twitter, R.drawable.ic_link, R.string.twitter, R.string.twitter_link);
         addLink(inflater, binding.developerMail, R.drawable.ic_mail, R.string.developer_mail, R.string.developer_mail_link);
         addLink(inflater, binding.maintainerMail, R.drawable.ic_mail, R.string.maintainer_mail, R.string.maintainer_mail_link);
-        binding.recyclerViewAttributions.setLayoutManager(new LinearLayoutManager(requireContext()));
-        binding.recyclerViewAttributions.setAdapter(new AttributionAdapter(getResources().getStringArray(R.array.attributions)));
+        AttributionAdapter.show(binding.recyclerViewAttributions);
         // The screen is longer than a phone's, so it scrolls.
         NestedScrollView scrollView = new NestedScrollView(requireContext());
         scrollView.addView(binding.getRoot());
