@@ -55,6 +55,10 @@ public class ObserveTrackerReceiver extends BroadcastReceiver {
         PendingResult pendingResult = goAsync();
         database.getQueryExecutor().execute(() -> {
             Device device = database.deviceDao().getByAddress(deviceAddress);
+            if (device == null || device.nextObservationNotification == null) {
+                pendingResult.finish();
+                return;
+            }
             LocalDateTime end = device.nextObservationNotification;
             LocalDateTime start = end.minusHours(device.currentObservationDuration);
             boolean seen = database.beaconDao().countForDeviceBetween(deviceAddress, start, end) > 0;

@@ -23,8 +23,8 @@ public class DashboardTest extends AppTest {
         TrackingActivity activity = launch();
 
         assertEquals(Arrays.asList("Devices under observation", "1"), texts(activity.findViewById(R.id.statistics_devices_monitored)));
-        assertEquals(Arrays.asList("Beacons", "3", "+1 recently"), texts(activity.findViewById(R.id.statistics_number_beacons)));
-        assertEquals(Arrays.asList("Devices", "3", "+2 recently"), texts(activity.findViewById(R.id.statistics_number_devices)));
+        assertEquals(Arrays.asList("Devices found", "3", "+1 recently"), texts(activity.findViewById(R.id.statistics_number_beacons)));
+        assertEquals(Arrays.asList("Places seen", "3", "+2 recently"), texts(activity.findViewById(R.id.statistics_number_devices)));
         assertEquals(Arrays.asList("Alerts", "3", "+2 recently"), texts(activity.findViewById(R.id.statistics_number_alerts)));
         assertEquals(Arrays.asList("False alarms", "2", "+1 recently"), texts(activity.findViewById(R.id.statistics_number_false_alarms)));
     }

@@ -13,7 +13,10 @@ import android.os.Bundle;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowBroadcastPendingResult;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -25,6 +28,7 @@ import de.eltenia.at_tracking_detection.AppTest;
 import de.eltenia.at_tracking_detection.R;
 import de.eltenia.at_tracking_detection.database.tables.Device;
 import de.eltenia.at_tracking_detection.ui.TrackingActivity;
+import de.eltenia.at_tracking_detection.ui.settings.DataDeletionFragment;
 
 public class ObserveTrackerTest extends AppTest {
     @Test
@@ -79,6 +83,28 @@ public class ObserveTrackerTest extends AppTest {
         }
         // two alerts more than the three stored
         assertEquals("5", texts(launch().findViewById(R.id.statistics_number_alerts)).get(1));
+    }
+
+    @Test
+    public void alarmAfterTheDataWasDeletedEndsQuietly() throws Exception {
+        storeSampleData();
+        startObservationOf("AA");
+        TrackingActivity activity = launch();
+        show(activity, new DataDeletionFragment());
+        activity.findViewById(R.id.delete_button).performClick();
+        settle();
+
+        shadowOf(alarmManager()).fireAlarm(shadowOf(alarmManager()).peekNextScheduledAlarm());
+        settle();
+
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
+        assertEquals("0", texts(launch().findViewById(R.id.statistics_number_alerts)).get(1));
+        for (ShadowApplication.Wrapper wrapper : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
+            if (wrapper.broadcastReceiver instanceof ObserveTrackerReceiver) {
+                ShadowBroadcastPendingResult result = Shadow.extract(shadowOf(wrapper.broadcastReceiver).getOriginalPendingResult());
+                assertTrue(result.getFuture().isDone());
+            }
+        }
     }
 
     private void startObservationOf(String address) throws Exception {
