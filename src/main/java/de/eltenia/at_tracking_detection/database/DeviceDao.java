@@ -18,8 +18,9 @@ public interface DeviceDao {
     @Query("SELECT COUNT(*) FROM device WHERE :since IS NULL OR firstDiscovery >= :since")
     LiveData<Integer> countDiscoveredSince(@Nullable LocalDateTime since);
 
-    @Query("SELECT COUNT(*) FROM device WHERE nextObservationNotification IS NOT NULL")
-    LiveData<Integer> countObserved();
+    /** Devices whose observation ends after now; one whose end has passed without its alarm is not running. */
+    @Query("SELECT COUNT(*) FROM device WHERE nextObservationNotification > :now")
+    LiveData<Integer> countObserved(LocalDateTime now);
 
     @Query("SELECT COUNT(*) FROM device WHERE `ignore` = 0 AND lastSeen >= :since")
     LiveData<Integer> countNotIgnoredSeenSince(LocalDateTime since);

@@ -42,7 +42,7 @@ public class DashboardViewModel extends AndroidViewModel {
         totalAlertCountChange = database.notificationDao().countSince(false, since);
         totalFalseAlarmCount = database.notificationDao().countSince(true, null);
         totalFalseAlarmCountChange = database.notificationDao().countSince(true, since);
-        currentlyMonitoredDevices = database.deviceDao().countObserved();
+        currentlyMonitoredDevices = database.deviceDao().countObserved(LocalDateTime.now());
     }
 
     public LiveData<Integer> getTotalDeviceCount() {

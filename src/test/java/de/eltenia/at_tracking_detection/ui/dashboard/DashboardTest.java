@@ -20,6 +20,8 @@ public class DashboardTest extends AppTest {
     @Test
     public void tilesCountTheStoredData() throws Exception {
         storeSampleData();
+        // an observation whose end passed without its alarm is not running
+        sql("UPDATE device SET nextObservationNotification = ? WHERE address = 'AA'", hoursAgo(1));
         TrackingActivity activity = launch();
 
         assertEquals(Arrays.asList("Devices under observation", "1"), texts(activity.findViewById(R.id.statistics_devices_monitored)));
