@@ -8,13 +8,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Hilt base class for {@link TrackingActivity}; performs its injection.
  */
 public abstract class Hilt_TrackingActivity extends AppCompatActivity
-    implements GeneratedComponentManager<Object> {
+    implements GeneratedComponentManagerHolder {
 
   // Holds the component manager for this activity.
   private volatile ActivityComponentManager componentManager;
@@ -54,6 +54,7 @@ public abstract class Hilt_TrackingActivity extends AppCompatActivity
   }
 
   /** The component manager is created once and cached. */
+  @Override
   public final ActivityComponentManager componentManager() {
     // Double-checked locking: the second null test stops two threads that both saw null from
     // creating two managers.
@@ -65,10 +66,6 @@ public abstract class Hilt_TrackingActivity extends AppCompatActivity
       }
     }
     return componentManager;
-  }
-
-  public GeneratedComponentManager<Object> componentManager_2() {
-    return componentManager();
   }
 
   /** Creates the component manager for this activity. */
