@@ -2,7 +2,7 @@ package de.eltenia.at_tracking_detection.util.ble;
 
 import javax.inject.Provider;
 
-public final class BluetoothEventManager_Factory implements Provider {
+public final class BluetoothEventManager_Factory implements Provider<BluetoothEventManager> {
     /**
      * Returns one shared factory, but each get() call still builds a new BluetoothEventManager, so
      * the factory itself is not a singleton provider.

@@ -8,29 +8,23 @@ import dagger.MembersInjector;
  * Copies a BluetoothEventManager from the provider into a BluetoothLeService field after the
  * service is constructed.
  */
-public final class BluetoothLeService_MembersInjector implements MembersInjector {
-    private final Provider bluetoothEventManagerProvider;
+public final class BluetoothLeService_MembersInjector implements MembersInjector<BluetoothLeService> {
+    private final Provider<BluetoothEventManager> bluetoothEventManagerProvider;
 
     private  BluetoothLeService_MembersInjector(
-        final Provider bluetoothEventManagerProvider) {
+        final Provider<BluetoothEventManager> bluetoothEventManagerProvider) {
         this.bluetoothEventManagerProvider = bluetoothEventManagerProvider;
     }
 
-    public static MembersInjector create(final Provider bluetoothEventManagerProvider) {
+    public static MembersInjector<BluetoothLeService> create(final Provider<BluetoothEventManager> bluetoothEventManagerProvider) {
         return new BluetoothLeService_MembersInjector(bluetoothEventManagerProvider);
     }
 
+    @Override
     public void injectMembers(final BluetoothLeService bluetoothLeService) {
         // Calls the provider on every injection, so whether services share one manager depends on
         // how that provider scopes it.
-        injectBluetoothEventManager(bluetoothLeService, (BluetoothEventManager) bluetoothEventManagerProvider.get());
-    }
-
-    @Override
-    public void injectMembers(final Object instance) {
-        // Generic entry point; any instance that is not a BluetoothLeService throws
-        // ClassCastException here.
-        injectMembers((BluetoothLeService) instance);
+        injectBluetoothEventManager(bluetoothLeService, bluetoothEventManagerProvider.get());
     }
 
     public static void injectBluetoothEventManager(final BluetoothLeService bluetoothLeService,
