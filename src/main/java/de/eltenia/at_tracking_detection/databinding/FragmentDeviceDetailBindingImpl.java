@@ -176,12 +176,10 @@ public class FragmentDeviceDetailBindingImpl extends FragmentDeviceDetailBinding
     Device device = mDevice;
     // 0x14 is the beacon-count bit plus the initial bit, so a full invalidate also pushes the
     // count; 0x18 does the same for the device.
-    long dirtyFlagsOrDevice4 = dirtyFlags & 0x14L;
-    long dirtyFlagsOrDevice9 = dirtyFlags & 0x18L;
-    if (dirtyFlagsOrDevice9 != 0) {
+    if ((dirtyFlags & 0x18L) != 0) {
       this.deviceItem.setDevice(device);
     }
-    if (dirtyFlagsOrDevice4 != 0) {
+    if ((dirtyFlags & 0x14L) != 0) {
       this.deviceItem.setDeviceBeaconCount(deviceBeaconCount);
     }
     if ((dirtyFlags & 0x10L) != 0) {

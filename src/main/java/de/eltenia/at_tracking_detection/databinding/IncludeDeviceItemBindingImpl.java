@@ -147,19 +147,18 @@ public class IncludeDeviceItemBindingImpl extends IncludeDeviceItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String deviceToStringInt = null;
-        java.lang.String deviceToStringName = null;
-        int ImageViewAirTagViewVISIBLEViewGONE = 0;
-        java.lang.String deviceToStringAddressJavaLangString = null;
-        boolean deviceToStringNotificationSentBoolean = false;
-        java.lang.String deviceToStringLastDiscoveryJavaLangStringTextViewGetContextJavaLangStringTextViewAndroidColorLightgrey = null;
-        int TextViewAndroidColorLightgreyTextViewAndroidColorBlack = 0;
+        java.lang.String deviceDeviceName = null;
+        int deviceAirTagViewVISIBLEViewGONE = 0;
+        java.lang.String deviceAddress = null;
+        boolean deviceNotificationSent = false;
+        java.lang.String deviceFormattedLastSeenDate = null;
+        int deviceIgnoreLightGreyDefaultTextColor = 0;
         java.lang.String deviceBeaconCount = mDeviceBeaconCount;
-        int ImageViewAlertIconVISIBLEViewINVISIBLE = 0;
-        int ImageViewFindMyViewVISIBLEViewGONE = 0;
-        java.lang.String deviceToStringFirstDiscoveryJavaLangStringTextViewGetContextJavaLangStringTextViewAndroidColorLightgrey = null;
-        boolean deviceToStringIgnoreBoolean = false;
-        boolean deviceToStringAirTagBoolean = false;
+        int deviceNotificationSentViewVISIBLEViewINVISIBLE = 0;
+        int deviceAirTagViewGONEViewVISIBLE = 0;
+        java.lang.String deviceFormattedDiscoveryDate = null;
+        boolean deviceIgnore = false;
+        boolean deviceAirTag = false;
         de.eltenia.at_tracking_detection.database.tables.Device device = mDevice;
 
         // Mask 0x5 = device changed or full rebind. A null device leaves every value at its
@@ -171,24 +170,24 @@ public class IncludeDeviceItemBindingImpl extends IncludeDeviceItemBinding {
 
                 if (device != null) {
                     // read device.deviceName
-                    deviceToStringName = device.getDeviceName();
+                    deviceDeviceName = device.getDeviceName();
                     // read device.notificationSent
-                    deviceToStringNotificationSentBoolean = device.getNotificationSent();
+                    deviceNotificationSent = device.getNotificationSent();
                     // read device.address
-                    deviceToStringAddressJavaLangString = device.getAddress();
+                    deviceAddress = device.getAddress();
                     // read device.ignore
-                    deviceToStringIgnoreBoolean = device.getIgnore();
+                    deviceIgnore = device.getIgnore();
                     // read device.formattedLastSeenDate
-                    deviceToStringLastDiscoveryJavaLangStringTextViewGetContextJavaLangStringTextViewAndroidColorLightgrey = device.getFormattedLastSeenDate();
+                    deviceFormattedLastSeenDate = device.getFormattedLastSeenDate();
                     // read device.airTag
-                    deviceToStringAirTagBoolean = device.isAirTag();
+                    deviceAirTag = device.isAirTag();
                     // read device.formattedDiscoveryDate
-                    deviceToStringFirstDiscoveryJavaLangStringTextViewGetContextJavaLangStringTextViewAndroidColorLightgrey = device.getFormattedDiscoveryDate();
+                    deviceFormattedDiscoveryDate = device.getFormattedDiscoveryDate();
                 }
             // These bits record which branch of each condition was taken; nothing later reads
             // them.
             if((dirtyFlags & 0x5L) != 0) {
-                if(deviceToStringNotificationSentBoolean) {
+                if(deviceNotificationSent) {
                         dirtyFlags |= 0x40L;
                 }
                 else {
@@ -196,7 +195,7 @@ public class IncludeDeviceItemBindingImpl extends IncludeDeviceItemBinding {
                 }
             }
             if((dirtyFlags & 0x5L) != 0) {
-                if(deviceToStringIgnoreBoolean) {
+                if(deviceIgnore) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -204,7 +203,7 @@ public class IncludeDeviceItemBindingImpl extends IncludeDeviceItemBinding {
                 }
             }
             if((dirtyFlags & 0x5L) != 0) {
-                if(deviceToStringAirTagBoolean) {
+                if(deviceAirTag) {
                         dirtyFlags |= 0x100L;
                         dirtyFlags |= 0x400L;
                 }
@@ -216,40 +215,34 @@ public class IncludeDeviceItemBindingImpl extends IncludeDeviceItemBinding {
 
 
                 // read device.notificationSent ? View.VISIBLE : View.INVISIBLE
-                ImageViewAlertIconVISIBLEViewINVISIBLE = ((deviceToStringNotificationSentBoolean) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
+                deviceNotificationSentViewVISIBLEViewINVISIBLE = ((deviceNotificationSent) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
                 // read device.ignore ? @color/light_grey : @color/defaultTextColor
-                TextViewAndroidColorLightgreyTextViewAndroidColorBlack = ((deviceToStringIgnoreBoolean) ? (androidx.databinding.ViewDataBinding.getColorFromResource(deviceName, R.color.light_grey)) : (androidx.databinding.ViewDataBinding.getColorFromResource(deviceName, R.color.defaultTextColor)));
+                deviceIgnoreLightGreyDefaultTextColor = ((deviceIgnore) ? (androidx.databinding.ViewDataBinding.getColorFromResource(deviceName, R.color.light_grey)) : (androidx.databinding.ViewDataBinding.getColorFromResource(deviceName, R.color.defaultTextColor)));
                 // read device.airTag ? View.GONE : View.VISIBLE
-                ImageViewFindMyViewVISIBLEViewGONE = ((deviceToStringAirTagBoolean) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                deviceAirTagViewGONEViewVISIBLE = ((deviceAirTag) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 // read device.airTag ? View.VISIBLE : View.GONE
-                ImageViewAirTagViewVISIBLEViewGONE = ((deviceToStringAirTagBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-        }
-        // Mask 0x6 = beacon count changed or full rebind.
-        if ((dirtyFlags & 0x6L) != 0) {
-
-
-                // read deviceBeaconCount
-                deviceToStringInt = deviceBeaconCount;
+                deviceAirTagViewVISIBLEViewGONE = ((deviceAirTag) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            this.alertIcon.setVisibility(ImageViewAlertIconVISIBLEViewINVISIBLE);
-            this.deviceName.setTextColor(TextViewAndroidColorLightgreyTextViewAndroidColorBlack);
-            this.imageAirTag.setVisibility(ImageViewAirTagViewVISIBLEViewGONE);
-            this.imageFindMy.setVisibility(ImageViewFindMyViewVISIBLEViewGONE);
+            this.alertIcon.setVisibility(deviceNotificationSentViewVISIBLEViewINVISIBLE);
+            this.deviceName.setTextColor(deviceIgnoreLightGreyDefaultTextColor);
+            this.imageAirTag.setVisibility(deviceAirTagViewVISIBLEViewGONE);
+            this.imageFindMy.setVisibility(deviceAirTagViewGONEViewVISIBLE);
             // Transition names exist only from API 21; the device address gives each card a
             // distinct shared-element name.
             if (getBuildSdkInt() >= 21) {
 
-                this.deviceItemCard.setTransitionName(deviceToStringAddressJavaLangString);
+                this.deviceItemCard.setTransitionName(deviceAddress);
             }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deviceName, deviceToStringName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, deviceToStringFirstDiscoveryJavaLangStringTextViewGetContextJavaLangStringTextViewAndroidColorLightgrey);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, deviceToStringLastDiscoveryJavaLangStringTextViewGetContextJavaLangStringTextViewAndroidColorLightgrey);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deviceName, deviceDeviceName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, deviceFormattedDiscoveryDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, deviceFormattedLastSeenDate);
         }
+        // Mask 0x6 = beacon count changed or full rebind.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, deviceToStringInt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, deviceBeaconCount);
         }
     }
     // dirty flag
