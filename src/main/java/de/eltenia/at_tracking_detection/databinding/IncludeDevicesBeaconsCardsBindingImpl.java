@@ -157,16 +157,16 @@ public class IncludeDevicesBeaconsCardsBindingImpl extends IncludeDevicesBeacons
             // the next pass.
             mDirtyFlags = 0;
         }
-        java.lang.Integer androidxDatabindingViewDataBindingSafeUnboxViewModelTotalNumberOfBeaconsFound = null;
+        java.lang.Integer androidxDatabindingViewDataBindingSafeUnboxViewModelTotalNumberOfBeaconsFoundGetValue = null;
         java.lang.Integer viewModelTotalNumberOfBeaconsFoundGetValue = null;
         int viewModelRiskColor = 0;
         de.eltenia.at_tracking_detection.ui.dashboard.RiskDetailViewModel viewModel = mViewModel;
-        androidx.lifecycle.LiveData<java.lang.Integer> androidxDatabindingViewDataBindingSafeUnboxViewModelTotalNumberOfBeaconsFound0 = null;
-        androidx.lifecycle.LiveData<java.lang.Integer> androidxDatabindingViewDataBindingSafeUnboxViewModelTotalNumberOfDevicesFound = null;
+        androidx.lifecycle.LiveData<java.lang.Integer> viewModelTotalNumberOfBeaconsFound = null;
+        androidx.lifecycle.LiveData<java.lang.Integer> viewModelTotalNumberOfDevicesFound = null;
         java.lang.String stringValueOfViewModelTotalNumberOfBeaconsFound = null;
-        java.lang.String stringValueOfAndroidxDatabindingViewDataBindingSafeUnboxViewModelTotalNumberOfDevicesFound = null;
+        java.lang.String stringValueOfViewModelTotalNumberOfDevicesFound = null;
         java.lang.Integer viewModelTotalNumberOfDevicesFoundGetValue = null;
-        java.lang.Integer androidxDatabindingViewDataBindingSafeUnboxViewModelTotalNumberOfDevicesFound0 = null;
+        java.lang.Integer androidxDatabindingViewDataBindingSafeUnboxViewModelTotalNumberOfDevicesFoundGetValue = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -181,47 +181,47 @@ public class IncludeDevicesBeaconsCardsBindingImpl extends IncludeDevicesBeacons
 
                     if (viewModel != null) {
                         // read viewModel.totalNumberOfDevicesFound
-                        androidxDatabindingViewDataBindingSafeUnboxViewModelTotalNumberOfDevicesFound = viewModel.getTotalNumberOfDevicesFound();
+                        viewModelTotalNumberOfDevicesFound = viewModel.getTotalNumberOfDevicesFound();
                     }
                     // Runs even when the LiveData is null, so the observer on the previous model's
                     // LiveData is dropped.
-                    updateLiveDataRegistration(0, androidxDatabindingViewDataBindingSafeUnboxViewModelTotalNumberOfDevicesFound);
+                    updateLiveDataRegistration(0, viewModelTotalNumberOfDevicesFound);
 
 
-                    if (androidxDatabindingViewDataBindingSafeUnboxViewModelTotalNumberOfDevicesFound != null) {
+                    if (viewModelTotalNumberOfDevicesFound != null) {
                         // read viewModel.totalNumberOfDevicesFound.getValue()
-                        viewModelTotalNumberOfDevicesFoundGetValue = androidxDatabindingViewDataBindingSafeUnboxViewModelTotalNumberOfDevicesFound.getValue();
+                        viewModelTotalNumberOfDevicesFoundGetValue = viewModelTotalNumberOfDevicesFound.getValue();
                     }
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.totalNumberOfDevicesFound.getValue())
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelTotalNumberOfDevicesFound0 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelTotalNumberOfDevicesFoundGetValue);
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelTotalNumberOfDevicesFoundGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelTotalNumberOfDevicesFoundGetValue);
 
 
                     // read String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(viewModel.totalNumberOfDevicesFound.getValue()))
-                    stringValueOfAndroidxDatabindingViewDataBindingSafeUnboxViewModelTotalNumberOfDevicesFound = java.lang.String.valueOf(androidxDatabindingViewDataBindingSafeUnboxViewModelTotalNumberOfDevicesFound0);
+                    stringValueOfViewModelTotalNumberOfDevicesFound = java.lang.String.valueOf(androidxDatabindingViewDataBindingSafeUnboxViewModelTotalNumberOfDevicesFoundGetValue);
             }
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.totalNumberOfBeaconsFound
-                        androidxDatabindingViewDataBindingSafeUnboxViewModelTotalNumberOfBeaconsFound0 = viewModel.getTotalNumberOfBeaconsFound();
+                        viewModelTotalNumberOfBeaconsFound = viewModel.getTotalNumberOfBeaconsFound();
                     }
-                    updateLiveDataRegistration(1, androidxDatabindingViewDataBindingSafeUnboxViewModelTotalNumberOfBeaconsFound0);
+                    updateLiveDataRegistration(1, viewModelTotalNumberOfBeaconsFound);
 
 
-                    if (androidxDatabindingViewDataBindingSafeUnboxViewModelTotalNumberOfBeaconsFound0 != null) {
+                    if (viewModelTotalNumberOfBeaconsFound != null) {
                         // read viewModel.totalNumberOfBeaconsFound.getValue()
-                        viewModelTotalNumberOfBeaconsFoundGetValue = androidxDatabindingViewDataBindingSafeUnboxViewModelTotalNumberOfBeaconsFound0.getValue();
+                        viewModelTotalNumberOfBeaconsFoundGetValue = viewModelTotalNumberOfBeaconsFound.getValue();
                     }
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.totalNumberOfBeaconsFound.getValue())
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelTotalNumberOfBeaconsFound = androidx.databinding.ViewDataBinding.safeUnbox(viewModelTotalNumberOfBeaconsFoundGetValue);
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelTotalNumberOfBeaconsFoundGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelTotalNumberOfBeaconsFoundGetValue);
 
 
                     // read String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(viewModel.totalNumberOfBeaconsFound.getValue()))
-                    stringValueOfViewModelTotalNumberOfBeaconsFound = java.lang.String.valueOf(androidxDatabindingViewDataBindingSafeUnboxViewModelTotalNumberOfBeaconsFound);
+                    stringValueOfViewModelTotalNumberOfBeaconsFound = java.lang.String.valueOf(androidxDatabindingViewDataBindingSafeUnboxViewModelTotalNumberOfBeaconsFoundGetValue);
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
@@ -230,7 +230,7 @@ public class IncludeDevicesBeaconsCardsBindingImpl extends IncludeDevicesBeacons
             this.cardDevicesFound.setCardBackgroundColor(viewModelRiskColor);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView2, stringValueOfAndroidxDatabindingViewDataBindingSafeUnboxViewModelTotalNumberOfDevicesFound);
+            TextViewBindingAdapter.setText(this.mboundView2, stringValueOfViewModelTotalNumberOfDevicesFound);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             TextViewBindingAdapter.setText(this.mboundView4, stringValueOfViewModelTotalNumberOfBeaconsFound);
