@@ -9,8 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -69,8 +67,6 @@ public abstract class IncludeDevicesBeaconsCardsBinding extends ViewDataBinding 
 
   @NonNull
   public static IncludeDevicesBeaconsCardsBinding inflate(@NonNull LayoutInflater inflater) {
-    // The default component is read but never passed on; the call below supplies null instead.
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -86,7 +82,6 @@ public abstract class IncludeDevicesBeaconsCardsBinding extends ViewDataBinding 
   @NonNull
   public static IncludeDevicesBeaconsCardsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -99,7 +94,6 @@ public abstract class IncludeDevicesBeaconsCardsBinding extends ViewDataBinding 
 
   @NonNull
   public static IncludeDevicesBeaconsCardsBinding bind(@NonNull View view) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -7,8 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.BinderMapperHolder;
 import androidx.databinding.ViewDataBinding;
 
 import de.eltenia.at_tracking_detection.R;
@@ -60,8 +58,6 @@ public abstract class IncludeInformationLinkBinding extends ViewDataBinding {
 
     @NonNull
     public static IncludeInformationLinkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // loads the shared binder mapper before inflating
-        DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -75,8 +71,6 @@ public abstract class IncludeInformationLinkBinding extends ViewDataBinding {
 
     @NonNull
     public static IncludeInformationLinkBinding inflate(@NonNull LayoutInflater inflater) {
-        // loads the shared binder mapper before inflating
-        DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
 
@@ -87,8 +81,6 @@ public abstract class IncludeInformationLinkBinding extends ViewDataBinding {
     }
 
     public static IncludeInformationLinkBinding bind(@NonNull View view) {
-        // loads the shared binder mapper before binding
-        DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
         return bind(view, null);
     }
 

@@ -10,8 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 
 import de.eltenia.at_tracking_detection.R;
 
@@ -57,7 +55,6 @@ public abstract class ItemIconTextRowBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemIconTextRowBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -72,7 +69,6 @@ public abstract class ItemIconTextRowBinding extends ViewDataBinding {
   @NonNull
   public static ItemIconTextRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -85,8 +81,6 @@ public abstract class ItemIconTextRowBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemIconTextRowBinding bind(@NonNull View view) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    // A null component is passed here, not the default that was read above it.
     return bind(view, null);
   }
 
